@@ -1,0 +1,6 @@
+package com.brasazo.mobilism;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
