@@ -65,7 +65,8 @@ public class SplashActivity extends AppCompatActivity {
                     // do nothing
                 } finally {
                     // Runs in finally, so an interrupt cuts the wait short but still leads to
-                    // MainActivity.
+                    // MainActivity, unless the splash is closed.
+                    if (isFinishing() || isDestroyed()) return;
                     finish();
                     Intent i = new Intent(SplashActivity.this.getBaseContext(), MainActivity.class);
                     startActivity(i);

@@ -17,7 +17,7 @@ public class SplashActivityTest {
 
     @Test
     public void revealsImagesThenOpensMainActivity() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, splash.img3.getVisibility());
         assertEquals(View.INVISIBLE, splash.img4.getVisibility());
@@ -26,5 +26,6 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }
