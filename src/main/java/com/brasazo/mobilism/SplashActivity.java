@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     int waited = 0;
                     //showing logo for 4 seconds
-                    int splashtime = Integer.parseInt("4000");
+                    int splashtime = 4000;
                     while (waited < splashtime) {
                         // Forty sleeps of 100 ms make up the 4000 ms wait.
                         sleep(100);
