@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        img2 = (ImageView) findViewById(R.id.imageView2);
+        img2 = findViewById(R.id.imageView2);
         img2.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         }, 1000);
 
-        img3 = (ImageView) findViewById(R.id.imageView3);
+        img3 = findViewById(R.id.imageView3);
         img3.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         }, 2000);
 
-        img4 = (ImageView) findViewById(R.id.imageView4);
+        img4 = findViewById(R.id.imageView4);
         img4.postDelayed(new Runnable() {
             @Override
             public void run() {
